@@ -165,7 +165,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
                     PanoramaEvent event = new PanoramaEvent();
                     event.success = panoData.hasStreetPano();
                     event.result = panoData.getPid();
-                    EventBus.getDefault().l(event);
+                    EventBus.getDefault().post(event);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

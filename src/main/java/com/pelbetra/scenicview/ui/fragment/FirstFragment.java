@@ -49,6 +49,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding> implements
     public void initView() {
         super.initView();
         binding.searchLayout.setOnClickListener(this);
+        binding.tvVrMore.setOnClickListener(this);
         binding.tvChinaMore.setOnClickListener(this);
         binding.tvWorldMore.setOnClickListener(this);
         binding.tvHometownMore.setOnClickListener(this);

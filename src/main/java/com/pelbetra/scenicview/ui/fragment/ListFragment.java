@@ -20,9 +20,9 @@ import com.pelbetra.scenicview.event.StreetMessageEvent;
 import com.pelbetra.scenicview.ui.activity.ScenicActivity;
 import com.pelbetra.scenicview.ui.activity.SearchScenicActivity;
 import com.pelbetra.scenicview.ui.adapter.ScenicAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.szrc.dituo.R;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ListFragment extends BaseFragment<FragmentListBinding> implements b_2, d {
+public class ListFragment extends BaseFragment<FragmentListBinding> implements OnRefreshListener, OnLoadMoreListener {
     /**
      * This is a zero-based page index. 0 means a fresh list.
      */
@@ -103,9 +103,9 @@ public class ListFragment extends BaseFragment<FragmentListBinding> implements b
         scenicAdapter.setOnItemClickListener(this::onScenicClick);
         binding.recyclerView.setAdapter(scenicAdapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
-        binding.smartRefreshLayout.J(this);
-        binding.smartRefreshLayout.I(this);
-        binding.smartRefreshLayout.F(false);
+        binding.smartRefreshLayout.setOnRefreshListener(this);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this);
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false);
     }
 
     private void onScenicClick(ScenicSpotVO scenic) {
@@ -164,14 +164,14 @@ public class ListFragment extends BaseFragment<FragmentListBinding> implements b
                 } else {
                     scenicAdapter.addData(scenicList);
                 }
-                binding.smartRefreshLayout.D(scenicList.size() >= 20);
+                binding.smartRefreshLayout.setEnableLoadMore(scenicList.size() >= 20);
             }
             // Visibility follows the adapter's total count after the merge. It is also set when
             // the page data is null, so an empty first load shows the empty view.
             binding.smartRefreshLayout.setVisibility(scenicAdapter.getItemCount() > 0 ? View.VISIBLE : View.INVISIBLE);
             binding.emptyView.setVisibility(scenicAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-            binding.smartRefreshLayout.m();
-            binding.smartRefreshLayout.p();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 }

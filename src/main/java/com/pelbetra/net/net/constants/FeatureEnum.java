@@ -1,0 +1,5 @@
+package com.pelbetra.net.net.constants;
+
+public enum FeatureEnum {
+    MAP_VR
+}

@@ -1,0 +1,7 @@
+package com.pelbetra.scenicview.databinding;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+    public ActivityMainBindingImpl(Object c, android.view.View v) {
+        super(c, v);
+    }
+}

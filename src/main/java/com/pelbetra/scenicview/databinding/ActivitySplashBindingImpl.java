@@ -1,0 +1,7 @@
+package com.pelbetra.scenicview.databinding;
+
+public class ActivitySplashBindingImpl extends BindingBase {
+    public ActivitySplashBindingImpl(Object c, android.view.View v) {
+        super(c, v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbetra.scenicview.databinding;
+
+public class FragmentUserBindingImpl extends FragmentUserBinding {
+    public FragmentUserBindingImpl(Object c, android.view.View v) {
+        super(c, v);
+    }
+}

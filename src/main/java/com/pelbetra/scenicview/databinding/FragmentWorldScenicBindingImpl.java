@@ -1,0 +1,7 @@
+package com.pelbetra.scenicview.databinding;
+
+public class FragmentWorldScenicBindingImpl extends BindingBase {
+    public FragmentWorldScenicBindingImpl(Object c, android.view.View v) {
+        super(c, v);
+    }
+}

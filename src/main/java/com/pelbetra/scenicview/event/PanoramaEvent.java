@@ -1,0 +1,6 @@
+package com.pelbetra.scenicview.event;
+
+public class PanoramaEvent {
+    public boolean success;
+    public String result;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu panorama SDK.
+package com.baidu.lbsapi;
+
+public interface MKGeneralListener {
+    void onGetPermissionState(int iError);
+}

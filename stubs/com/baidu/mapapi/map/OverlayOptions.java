@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    Overlay o;
+
+    OverlayOptions(Overlay o) { this.o = o; }
+}

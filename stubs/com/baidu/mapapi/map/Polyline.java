@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK.
+package com.baidu.mapapi.map;
+
+public class Polyline extends Overlay {
+    public java.util.List<com.baidu.mapapi.model.LatLng> getPoints() { return points; }
+}
