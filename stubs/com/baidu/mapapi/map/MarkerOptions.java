@@ -2,7 +2,8 @@
 package com.baidu.mapapi.map;
 
 public class MarkerOptions extends OverlayOptions {
-    public MarkerOptions() { super(new Marker()); }
+    { o = new Marker(); }
+
     public MarkerOptions extraInfo(android.os.Bundle v) { o.extra = v; return this; }
     public MarkerOptions title(String v) { o.title = v; return this; }
     public MarkerOptions position(com.baidu.mapapi.model.LatLng v) { o.position = v; return this; }

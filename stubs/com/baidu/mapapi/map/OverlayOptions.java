@@ -3,6 +3,4 @@ package com.baidu.mapapi.map;
 
 public abstract class OverlayOptions {
     Overlay o;
-
-    OverlayOptions(Overlay o) { this.o = o; }
 }

@@ -2,7 +2,8 @@
 package com.baidu.mapapi.map;
 
 public class PolygonOptions extends OverlayOptions {
-    public PolygonOptions() { super(new Polygon()); }
+    { o = new Polygon(); }
+
     public PolygonOptions points(java.util.List<com.baidu.mapapi.model.LatLng> v) { o.points = v; return this; }
     public PolygonOptions fillColor(int v) { return this; }
 }

@@ -2,7 +2,8 @@
 package com.baidu.mapapi.map;
 
 public class PolylineOptions extends OverlayOptions {
-    public PolylineOptions() { super(new Polyline()); }
+    { o = new Polyline(); }
+
     public PolylineOptions points(java.util.List<com.baidu.mapapi.model.LatLng> v) { o.points = v; return this; }
     public PolylineOptions color(int v) { return this; }
     public PolylineOptions width(int v) { return this; }

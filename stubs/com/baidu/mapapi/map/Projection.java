@@ -10,16 +10,17 @@ public class Projection {
 
     Projection(BaiduMap m) { this.m = m; }
 
+    /** Degrees per pixel. */
+    double d() { return 360 / (256 * Math.pow(2, m.status.zoom)); }
+
     public Point toScreenLocation(LatLng p) {
-        MapStatus s = m.status;
-        double d = 360 / (256 * Math.pow(2, s.zoom));
-        return new Point((int) Math.round(m.view.w() / 2.0 + (p.longitude - s.target.longitude) / d),
-                (int) Math.round(m.view.h() / 2.0 - (p.latitude - s.target.latitude) / d));
+        LatLng t = m.status.target;
+        return new Point((int) Math.round(m.view.w() / 2.0 + (p.longitude - t.longitude) / d()),
+                (int) Math.round(m.view.h() / 2.0 - (p.latitude - t.latitude) / d()));
     }
 
     public LatLng fromScreenLocation(Point p) {
-        MapStatus s = m.status;
-        double d = 360 / (256 * Math.pow(2, s.zoom));
-        return new LatLng(s.target.latitude - (p.y - m.view.h() / 2.0) * d, s.target.longitude + (p.x - m.view.w() / 2.0) * d);
+        LatLng t = m.status.target;
+        return new LatLng(t.latitude - (p.y - m.view.h() / 2.0) * d(), t.longitude + (p.x - m.view.w() / 2.0) * d());
     }
 }

@@ -20,7 +20,6 @@ import com.szrc.dituo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,8 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private MainActivity start() {
-        TestSupport.waitUntil(() -> true);
-        return Robolectric.setupActivity(MainActivity.class);
+        return TestSupport.launch(MainActivity.class);
     }
 
     private Fragment shown(MainActivity activity) {

@@ -2,12 +2,18 @@ package com.pelbetra.scenicview;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbetra.backend.BackendServer;
 import com.pelbetra.net.net.CacheUtils;
 import com.pelbetra.net.net.constants.FeatureEnum;
 
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in and waits for what the app fetches in the background. */
@@ -15,6 +21,11 @@ public class TestSupport {
 
     static {
         BackendServer.start();
+    }
+
+    /** Starts a screen as Android does, with the backend running. */
+    public static <T extends Activity> T launch(Class<T> activityClass) {
+        return Robolectric.setupActivity(activityClass);
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
@@ -34,6 +45,12 @@ public class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lays the list out and taps the item at that position. */
+    public static void click(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Stores login data in which MAP_VR is bought: only tests do this. */

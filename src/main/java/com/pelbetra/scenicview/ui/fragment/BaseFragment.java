@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Inflates getLayoutId through data binding and calls initView once the view exists. A fragment
- * with @Subscribe methods is registered with EventBus only while it is resumed and shown, so a
- * hidden tab does not take the events that the visible screen asked for.
+ * with @Subscribe methods is registered with EventBus only while its view is shown and not paused,
+ * so a hidden tab does not take the events that the visible screen asked for.
  */
 public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment {
     protected VB binding;
@@ -56,6 +56,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Registered before initView, so the answers to the requests it sends are not missed.
+        listenEvents(!isHidden());
         initView();
     }
 
@@ -108,6 +110,12 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
             }
         }
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        listenEvents(false);
+        super.onDestroyView();
     }
 
     @Override
