@@ -35,6 +35,11 @@ public class ListFragmentTest {
         return fragment.requireView();
     }
 
+    private static View tab(MainActivity activity, String tag) {
+        TestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
     private static int count(View root) {
         return ((RecyclerView) root.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
@@ -47,10 +52,13 @@ public class ListFragmentTest {
     @Test
     public void vrTabPagesRefreshesAndOpensSpots() {
         MainActivity activity = TestSupport.launch(MainActivity.class);
+        activity.findViewById(R.id.llTabWorld).performClick();
+        View world = tab(activity, "worldFragment");
+        TestSupport.waitUntil(() -> count(world) == 8);
         activity.findViewById(R.id.tvTabVR).performClick();
-        TestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("vrFragment") != null);
-        View root = activity.getSupportFragmentManager().findFragmentByTag("vrFragment").requireView();
+        View root = tab(activity, "vrFragment");
         TestSupport.waitUntil(() -> count(root) == 20);
+        assertEquals("the hidden world tab keeps its own list", 8, count(world));
         assertEquals("沉浸式VR体验", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
         SmartRefreshLayout refresh = root.findViewById(R.id.smart_refresh_layout);
         pull(refresh::autoLoadMore);
