@@ -1,14 +1,33 @@
 package com.pelbetra.scenicview.ui.activity;
 
-import android.os.Bundle;
-
+import com.baidu.mapapi.map.*;
+import com.baidu.mapapi.model.LatLng;
 import com.pelbetra.scenicview.databinding.ActivityAreaBinding;
 import com.szrc.dituo.R;
 
-public class AreaActivity extends BaseActivity<ActivityAreaBinding> {
+import java.util.List;
+
+public class AreaActivity extends MeasureActivity<ActivityAreaBinding> {
+
+    public AreaActivity() {
+        super(R.layout.activity_area, R.id.tv_area, 3);
+    }
 
     @Override
-    protected int initLayout(Bundle savedInstanceState) {
-        return R.layout.activity_area;
+    protected OverlayOptions overlay(List<LatLng> points) {
+        return new PolygonOptions().points(points).fillColor(0x6633A1FF);
+    }
+
+    /** Equirectangular projection around the mean latitude, then the shoelace formula. */
+    @Override
+    protected String text(List<LatLng> points) {
+        int n = points.size();
+        double lat = 0, sum = 0, k = Math.toRadians(EARTH_RADIUS);
+        for (int i = 0; i < n; i++) {
+            LatLng a = points.get(i), b = points.get((i + 1) % n);
+            lat += a.latitude / n;
+            sum += a.longitude * b.latitude - b.longitude * a.latitude;
+        }
+        return format("面积", Math.abs(sum) / 2 * k * k * Math.cos(Math.toRadians(lat)), 1e6, "m²");
     }
 }
