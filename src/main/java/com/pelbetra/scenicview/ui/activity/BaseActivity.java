@@ -3,14 +3,26 @@ package com.pelbetra.scenicview.ui.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbetra.net.net.util.PublicUtil;
+import com.pelbetra.scenicview.ui.adapter.TextItemAdapter;
 import com.yingyongduoduo.ad.ADControl;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Sets the layout from initLayout through data binding, then runs initParam and initView.
@@ -67,5 +79,32 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends FragmentA
 
     public void showVipDialog() {
         showAlertDialog("开通VIP", "该功能仅对VIP会员开放，开通VIP后即可使用", null);
+    }
+
+    /** The button or the keyboard's search action searches a non-blank keyword. */
+    protected void initSearch(View back, EditText et, View btn, RecyclerView list, RecyclerView.Adapter<?> adapter, Consumer<String> search) {
+        back.setOnClickListener(v -> finish());
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        btn.setOnClickListener(v -> et.onEditorAction(EditorInfo.IME_ACTION_SEARCH));
+        et.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE && event == null) {
+                return false;
+            }
+            String keyword = et.getText().toString().trim();
+            if (!keyword.isEmpty()) {
+                PublicUtil.closeKeyboard(et, this);
+                search.accept(keyword);
+            }
+            return true;
+        });
+    }
+
+    /** Lists results, or says there are none. */
+    protected <T> void showResults(TextItemAdapter<T> adapter, List<T> items) {
+        adapter.setData(items == null ? Collections.emptyList() : items);
+        if (adapter.getItemCount() == 0) {
+            Toast.makeText(this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
+        }
     }
 }

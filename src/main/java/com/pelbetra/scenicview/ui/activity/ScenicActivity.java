@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.pelbetra.net.net.CacheUtils;
 import com.pelbetra.net.net.common.vo.ScenicSpotVO;
+import com.pelbetra.net.net.constants.FeatureEnum;
 import com.pelbetra.scenicview.databinding.ActivityScenicBinding;
 import com.szrc.dituo.R;
 
@@ -17,6 +19,15 @@ public class ScenicActivity extends BaseActivity<ActivityScenicBinding> {
         Intent intent = new Intent(activity, ScenicActivity.class);
         intent.putExtra("scenic", scenic);
         activity.startActivity(intent);
+    }
+
+    /** FirstFragment's VIP gate. */
+    public static void open(BaseActivity<?> activity, ScenicSpotVO scenic) {
+        if (scenic.isVip() && CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
+            activity.showVipDialog();
+        } else {
+            startMe(activity, scenic);
+        }
     }
 
     @Override

@@ -56,6 +56,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Before initView, as its requests may be answered before onResume.
+        listenEvents(!isHidden());
         initView();
     }
 
