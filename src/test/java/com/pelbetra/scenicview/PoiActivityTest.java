@@ -45,6 +45,7 @@ public class PoiActivityTest {
         PoiActivity a = open("外滩", 31.24, 121.4904);
         assertEquals("外滩", ((TextView) a.findViewById(R.id.tv_poi_title)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_panorama).getVisibility());
+        assertEquals(15, ((MapView) a.findViewById(R.id.map_main)).getMap().getMapStatus().zoom, 0);
         a.findViewById(R.id.ivCurrentPanorama).performClick();
         assertEquals("开通VIP", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
