@@ -52,6 +52,8 @@ public class FirstFragmentTest {
         assertEquals(4, list(R.id.rv_world_street).getAdapter().getItemCount());
         assertEquals("user uploads tagged baidu", 3, list(R.id.rv_hometown).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_vip).getVisibility());
+        activity.findViewById(R.id.tv_vip).performClick();
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -20,7 +20,9 @@ import com.szrc.dituo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +71,16 @@ public class MainActivityTest {
         TestSupport.waitUntil(() -> shown(activity) == home);
         assertFalse(activity.findViewById(R.id.tvTabVR).isSelected());
         assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void recreatedActivityTakesBackItsTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.llTabUser).performClick();
+        TestSupport.waitUntil(() -> shown(controller.get()) instanceof UserFragment);
+        MainActivity activity = controller.recreate().get();
+        assertTrue(shown(activity) instanceof FirstFragment);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

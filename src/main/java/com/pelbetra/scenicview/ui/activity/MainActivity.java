@@ -54,6 +54,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         }
 
         fragmentManager = getSupportFragmentManager();
+        // After a restore the manager already holds the tabs made before, so take them back.
+        firstFragment = (FirstFragment) fragmentManager.findFragmentByTag(FirstFragment.class.getSimpleName());
+        twoFragment = (TwoFragment) fragmentManager.findFragmentByTag(TwoFragment.class.getSimpleName());
+        userFragment = (UserFragment) fragmentManager.findFragmentByTag("chinaFragment");
+        worldScenicFragment = (WorldScenicFragment) fragmentManager.findFragmentByTag("worldFragment");
+        vrFragment = (ListFragment) fragmentManager.findFragmentByTag("vrFragment");
         viewBinding.tvTabVR.setOnClickListener(this);
         viewBinding.llTabFirst.setOnClickListener(this);
         viewBinding.llTabTwo.setOnClickListener(this);

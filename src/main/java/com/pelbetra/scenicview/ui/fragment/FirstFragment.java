@@ -160,6 +160,10 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding> implements
                 ScenicListActivity.startMe(activity, true, "google", false);
                 break;
             }
+            case R.id.tv_vip: {
+                showVipDialog();
+                break;
+            }
             default:
         }
     }

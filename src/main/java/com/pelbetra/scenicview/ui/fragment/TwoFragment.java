@@ -431,7 +431,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
         try {
             context.startActivity(appSettingsIntent);
         } catch (Exception e) {
-            Toast.makeText(context, "请前往系统设置页开启存储权限！", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "请前往系统设置页开启定位权限！", Toast.LENGTH_SHORT).show();
         }
     }
 
