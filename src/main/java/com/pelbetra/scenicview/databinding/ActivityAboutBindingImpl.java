@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityAboutBindingImpl extends BindingBase {
-    public ActivityAboutBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityAboutBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

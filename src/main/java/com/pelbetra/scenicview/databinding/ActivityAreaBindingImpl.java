@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityAreaBindingImpl extends ActivityAreaBinding {
-    public ActivityAreaBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityAreaBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -9,9 +9,9 @@ public abstract class ActivityBaiduStreetBinding extends BindingBase {
     public final View ivBack;
     public final PanoramaView panoramaView;
 
-    protected ActivityBaiduStreetBinding(Object c, View v) {
-        super(c, v);
-        ivBack = f(R.id.iv_back);
-        panoramaView = f(R.id.panorama_view);
+    protected ActivityBaiduStreetBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        ivBack = find(R.id.iv_back);
+        panoramaView = find(R.id.panorama_view);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityBaiduStreetBindingImpl extends ActivityBaiduStreetBinding {
-    public ActivityBaiduStreetBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityBaiduStreetBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

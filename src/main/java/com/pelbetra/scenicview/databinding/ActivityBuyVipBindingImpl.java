@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityBuyVipBindingImpl extends BindingBase {
-    public ActivityBuyVipBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityBuyVipBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

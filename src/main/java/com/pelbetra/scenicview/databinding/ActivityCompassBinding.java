@@ -11,11 +11,11 @@ public abstract class ActivityCompassBinding extends BindingBase {
     public final ImageView ivDial;
     public final TextView tvDegree, tvDirection;
 
-    protected ActivityCompassBinding(Object c, View v) {
-        super(c, v);
-        ivBack = f(R.id.iv_back);
-        ivDial = f(R.id.iv_dial);
-        tvDegree = f(R.id.tv_degree);
-        tvDirection = f(R.id.tv_direction);
+    protected ActivityCompassBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        ivBack = find(R.id.iv_back);
+        ivDial = find(R.id.iv_dial);
+        tvDegree = find(R.id.tv_degree);
+        tvDirection = find(R.id.tv_direction);
     }
 }

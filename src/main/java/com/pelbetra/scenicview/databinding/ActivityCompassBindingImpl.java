@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityCompassBindingImpl extends ActivityCompassBinding {
-    public ActivityCompassBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityCompassBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityContentBindingImpl extends BindingBase {
-    public ActivityContentBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityContentBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

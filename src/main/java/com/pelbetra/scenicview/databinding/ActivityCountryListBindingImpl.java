@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityCountryListBindingImpl extends BindingBase {
-    public ActivityCountryListBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityCountryListBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

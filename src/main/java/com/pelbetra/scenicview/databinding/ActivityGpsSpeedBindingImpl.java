@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityGpsSpeedBindingImpl extends BindingBase {
-    public ActivityGpsSpeedBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityGpsSpeedBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

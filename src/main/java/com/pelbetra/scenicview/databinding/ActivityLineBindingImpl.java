@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityLineBindingImpl extends ActivityLineBinding {
-    public ActivityLineBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityLineBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

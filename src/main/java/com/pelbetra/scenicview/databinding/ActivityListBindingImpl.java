@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityListBindingImpl extends BindingBase {
-    public ActivityListBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityListBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -12,20 +12,20 @@ public abstract class ActivityMainBinding extends BindingBase {
     public final LinearLayout llTabFirst, llTabTwo, llTabWorld, llTabUser;
     public final ImageView ivTabFirst, ivTabTwo, ivTabChina, ivTabWorld;
 
-    protected ActivityMainBinding(Object c, View v) {
-        super(c, v);
-        tvTabVR = f(R.id.tvTabVR);
-        llTabFirst = f(R.id.llTabFirst);
-        llTabTwo = f(R.id.llTabTwo);
-        llTabWorld = f(R.id.llTabWorld);
-        llTabUser = f(R.id.llTabUser);
-        tvTabFirst = f(R.id.tvTabFirst);
-        tvTabWorld = f(R.id.tvTabWorld);
-        tvTabTwo = f(R.id.tvTabTwo);
-        tvTabUserName = f(R.id.tvTabUserName);
-        ivTabFirst = f(R.id.ivTabFirst);
-        ivTabTwo = f(R.id.ivTabTwo);
-        ivTabChina = f(R.id.ivTabChina);
-        ivTabWorld = f(R.id.ivTabWorld);
+    protected ActivityMainBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        tvTabVR = find(R.id.tvTabVR);
+        llTabFirst = find(R.id.llTabFirst);
+        llTabTwo = find(R.id.llTabTwo);
+        llTabWorld = find(R.id.llTabWorld);
+        llTabUser = find(R.id.llTabUser);
+        tvTabFirst = find(R.id.tvTabFirst);
+        tvTabWorld = find(R.id.tvTabWorld);
+        tvTabTwo = find(R.id.tvTabTwo);
+        tvTabUserName = find(R.id.tvTabUserName);
+        ivTabFirst = find(R.id.ivTabFirst);
+        ivTabTwo = find(R.id.ivTabTwo);
+        ivTabChina = find(R.id.ivTabChina);
+        ivTabWorld = find(R.id.ivTabWorld);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    public ActivityMainBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityMainBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -11,20 +11,20 @@ public abstract class ActivityPoiBinding extends BindingBase {
     public final View ivBack, ivZoomIn, ivZoomOut, ivMapType, btnLocation, cardGoThere, ivCurrentPanorama, tvVipHint, layoutPanorama;
     public final TextView tvWxSuport, tvPoiTitle, tvPoiAddress;
 
-    protected ActivityPoiBinding(Object c, View v) {
-        super(c, v);
-        mapMain = f(R.id.map_main);
-        ivBack = f(R.id.ivBack);
-        ivZoomIn = f(R.id.ivZoomIn);
-        ivZoomOut = f(R.id.ivZoomOut);
-        ivMapType = f(R.id.ivMapType);
-        btnLocation = f(R.id.btn_location);
-        cardGoThere = f(R.id.cardGoThere);
-        ivCurrentPanorama = f(R.id.ivCurrentPanorama);
-        tvVipHint = f(R.id.tv_vip_hint);
-        layoutPanorama = f(R.id.layout_panorama);
-        tvWxSuport = f(R.id.tv_wx_suport);
-        tvPoiTitle = f(R.id.tv_poi_title);
-        tvPoiAddress = f(R.id.tv_poi_address);
+    protected ActivityPoiBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        mapMain = find(R.id.map_main);
+        ivBack = find(R.id.ivBack);
+        ivZoomIn = find(R.id.ivZoomIn);
+        ivZoomOut = find(R.id.ivZoomOut);
+        ivMapType = find(R.id.ivMapType);
+        btnLocation = find(R.id.btn_location);
+        cardGoThere = find(R.id.cardGoThere);
+        ivCurrentPanorama = find(R.id.ivCurrentPanorama);
+        tvVipHint = find(R.id.tv_vip_hint);
+        layoutPanorama = find(R.id.layout_panorama);
+        tvWxSuport = find(R.id.tv_wx_suport);
+        tvPoiTitle = find(R.id.tv_poi_title);
+        tvPoiAddress = find(R.id.tv_poi_address);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityPoiBindingImpl extends ActivityPoiBinding {
-    public ActivityPoiBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityPoiBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

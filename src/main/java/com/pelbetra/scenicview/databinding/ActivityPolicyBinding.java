@@ -8,8 +8,8 @@ import com.szrc.dituo.R;
 public abstract class ActivityPolicyBinding extends BindingBase {
     public final TextView tvOrderTitle;
 
-    protected ActivityPolicyBinding(Object c, View v) {
-        super(c, v);
-        tvOrderTitle = f(R.id.tv_order_title);
+    protected ActivityPolicyBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        tvOrderTitle = find(R.id.tv_order_title);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
-    public ActivityPolicyBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityPolicyBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

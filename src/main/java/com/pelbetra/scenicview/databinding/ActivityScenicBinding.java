@@ -11,10 +11,10 @@ public abstract class ActivityScenicBinding extends BindingBase {
     public final TextView tvTitle;
     public final LollipopFixedWebView webView;
 
-    protected ActivityScenicBinding(Object c, View v) {
-        super(c, v);
-        ivBack = f(R.id.iv_back);
-        tvTitle = f(R.id.tv_title);
-        webView = f(R.id.web_view);
+    protected ActivityScenicBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        ivBack = find(R.id.iv_back);
+        tvTitle = find(R.id.tv_title);
+        webView = find(R.id.web_view);
     }
 }

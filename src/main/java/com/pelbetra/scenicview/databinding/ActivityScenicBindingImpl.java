@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityScenicBindingImpl extends ActivityScenicBinding {
-    public ActivityScenicBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityScenicBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -14,12 +14,12 @@ public abstract class ActivityScenicListBinding extends BindingBase {
     public final SmartRefreshLayout smartRefreshLayout;
     public final RecyclerView recyclerView;
 
-    protected ActivityScenicListBinding(Object c, View v) {
-        super(c, v);
-        backLayout = f(R.id.back_layout);
-        tvTitle = f(R.id.tv_title);
-        smartRefreshLayout = f(R.id.smart_refresh_layout);
-        recyclerView = f(R.id.recycler_view);
-        emptyView = f(R.id.empty_view);
+    protected ActivityScenicListBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        backLayout = find(R.id.back_layout);
+        tvTitle = find(R.id.tv_title);
+        smartRefreshLayout = find(R.id.smart_refresh_layout);
+        recyclerView = find(R.id.recycler_view);
+        emptyView = find(R.id.empty_view);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityScenicListBindingImpl extends ActivityScenicListBinding {
-    public ActivityScenicListBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityScenicListBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

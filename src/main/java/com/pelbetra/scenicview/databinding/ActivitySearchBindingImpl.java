@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
-    public ActivitySearchBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivitySearchBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

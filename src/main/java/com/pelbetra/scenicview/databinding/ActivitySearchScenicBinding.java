@@ -12,11 +12,11 @@ public abstract class ActivitySearchScenicBinding extends BindingBase {
     public final EditText etSearch;
     public final RecyclerView recyclerView;
 
-    protected ActivitySearchScenicBinding(Object c, View v) {
-        super(c, v);
-        ivBack = f(R.id.iv_back);
-        btnSearch = f(R.id.btn_search);
-        etSearch = f(R.id.et_search);
-        recyclerView = f(R.id.recycler_view);
+    protected ActivitySearchScenicBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        ivBack = find(R.id.iv_back);
+        btnSearch = find(R.id.btn_search);
+        etSearch = find(R.id.et_search);
+        recyclerView = find(R.id.recycler_view);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivitySearchScenicBindingImpl extends ActivitySearchScenicBinding {
-    public ActivitySearchScenicBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivitySearchScenicBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

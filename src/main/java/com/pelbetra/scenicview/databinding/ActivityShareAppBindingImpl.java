@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityShareAppBindingImpl extends BindingBase {
-    public ActivityShareAppBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityShareAppBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

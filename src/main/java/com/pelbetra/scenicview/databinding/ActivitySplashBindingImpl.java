@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivitySplashBindingImpl extends BindingBase {
-    public ActivitySplashBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivitySplashBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

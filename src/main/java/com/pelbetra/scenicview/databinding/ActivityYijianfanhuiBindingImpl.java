@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class ActivityYijianfanhuiBindingImpl extends BindingBase {
-    public ActivityYijianfanhuiBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public ActivityYijianfanhuiBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -6,16 +6,16 @@ import androidx.databinding.ViewDataBinding;
 
 /** Base of the bindings: their layouts have no variables or expressions, only views by id. */
 public abstract class BindingBase extends ViewDataBinding {
-    protected BindingBase(Object c, View v) {
-        super(c, v, 0);
+    protected BindingBase(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 
-    protected <T extends View> T f(int id) {
+    protected <T extends View> T find(int id) {
         return getRoot().findViewById(id);
     }
 
     @Override
-    protected boolean onFieldChange(int localId, Object o, int fieldId) {
+    protected boolean onFieldChange(int localId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentChinaScenicBindingImpl extends BindingBase {
-    public FragmentChinaScenicBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentChinaScenicBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

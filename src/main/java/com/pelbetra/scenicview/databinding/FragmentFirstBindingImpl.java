@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentFirstBindingImpl extends FragmentFirstBinding {
-    public FragmentFirstBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentFirstBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -14,14 +14,14 @@ public abstract class FragmentListBinding extends BindingBase {
     public final SmartRefreshLayout smartRefreshLayout;
     public final RecyclerView recyclerView;
 
-    protected FragmentListBinding(Object c, View v) {
-        super(c, v);
-        layoutToolbar = f(R.id.layout_toolbar);
-        backLayout = f(R.id.back_layout);
-        searchLayout = f(R.id.search_layout);
-        tvTitle = f(R.id.tv_title);
-        smartRefreshLayout = f(R.id.smart_refresh_layout);
-        recyclerView = f(R.id.recycler_view);
-        emptyView = f(R.id.empty_view);
+    protected FragmentListBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        layoutToolbar = find(R.id.layout_toolbar);
+        backLayout = find(R.id.back_layout);
+        searchLayout = find(R.id.search_layout);
+        tvTitle = find(R.id.tv_title);
+        smartRefreshLayout = find(R.id.smart_refresh_layout);
+        recyclerView = find(R.id.recycler_view);
+        emptyView = find(R.id.empty_view);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentListBindingImpl extends FragmentListBinding {
-    public FragmentListBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentListBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

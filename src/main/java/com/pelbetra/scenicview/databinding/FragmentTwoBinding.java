@@ -13,22 +13,22 @@ public abstract class FragmentTwoBinding extends BindingBase {
     public final View ivClear, btnSearch, llAd, rlVip, ivCompass, ivMapType, ivLineGo, ivAreaGo, ivCompassGo, ivLocation, ivScaleIn, ivScaleOut;
     public final TextView tvNotice;
 
-    protected FragmentTwoBinding(Object c, View v) {
-        super(c, v);
-        mapView = f(R.id.map_view);
-        etSearch = f(R.id.et_search);
-        ivClear = f(R.id.iv_clear);
-        btnSearch = f(R.id.btn_search);
-        llAd = f(R.id.ll_ad);
-        rlVip = f(R.id.rl_vip);
-        ivCompass = f(R.id.iv_compass);
-        ivMapType = f(R.id.ivMapType);
-        ivLineGo = f(R.id.ivLineGo);
-        ivAreaGo = f(R.id.ivAreaGo);
-        ivCompassGo = f(R.id.ivCompassGo);
-        ivLocation = f(R.id.ivLocation);
-        ivScaleIn = f(R.id.ivScaleIn);
-        ivScaleOut = f(R.id.ivScaleOut);
-        tvNotice = f(R.id.tv_notice);
+    protected FragmentTwoBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        mapView = find(R.id.map_view);
+        etSearch = find(R.id.et_search);
+        ivClear = find(R.id.iv_clear);
+        btnSearch = find(R.id.btn_search);
+        llAd = find(R.id.ll_ad);
+        rlVip = find(R.id.rl_vip);
+        ivCompass = find(R.id.iv_compass);
+        ivMapType = find(R.id.ivMapType);
+        ivLineGo = find(R.id.ivLineGo);
+        ivAreaGo = find(R.id.ivAreaGo);
+        ivCompassGo = find(R.id.ivCompassGo);
+        ivLocation = find(R.id.ivLocation);
+        ivScaleIn = find(R.id.ivScaleIn);
+        ivScaleOut = find(R.id.ivScaleOut);
+        tvNotice = find(R.id.tv_notice);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentTwoBindingImpl extends FragmentTwoBinding {
-    public FragmentTwoBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentTwoBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import com.szrc.dituo.R;
 public abstract class FragmentUserBinding extends BindingBase {
     public final View tvUserAgreement, tvPrivacy;
 
-    protected FragmentUserBinding(Object c, View v) {
-        super(c, v);
-        tvUserAgreement = f(R.id.tv_user_agreement);
-        tvPrivacy = f(R.id.tv_privacy);
+    protected FragmentUserBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        tvUserAgreement = find(R.id.tv_user_agreement);
+        tvPrivacy = find(R.id.tv_privacy);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentUserBindingImpl extends FragmentUserBinding {
-    public FragmentUserBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentUserBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentWorldScenicBindingImpl extends BindingBase {
-    public FragmentWorldScenicBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentWorldScenicBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbetra.scenicview.databinding;
 
 public class FragmentZhinanzhenBindingImpl extends BindingBase {
-    public FragmentZhinanzhenBindingImpl(Object c, android.view.View v) {
-        super(c, v);
+    public FragmentZhinanzhenBindingImpl(Object bindingComponent, android.view.View root) {
+        super(bindingComponent, root);
     }
 }
