@@ -56,7 +56,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
     /**
      * 传感器
      */
-    private OrientationSensor myOrientationListener;
+    private OrientationSensor orientationSensor;
 
     /**
      * 最近一次的x轴旋转角度
@@ -79,7 +79,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
         return true;
     }
 
-    public void initLocationSdk() {
+    public void initMap() {
         viewBinding.mapMain.showZoomControls(false);
         //设置地图类型为卫星地图
         baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
@@ -110,8 +110,8 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
     @Override
     public void initView() {
         super.initView();
-        myOrientationListener = new OrientationSensor(this);
-        myOrientationListener.setOnOrientationListener(this);
+        orientationSensor = new OrientationSensor(this);
+        orientationSensor.setOnOrientationListener(this);
 
         baiduMap = viewBinding.mapMain.getMap();
 
@@ -158,10 +158,9 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
             public void run() {
                 //首先初始化PanoramaRequest
                 try {
-                    PanoramaRequest mPanoramaRequest = PanoramaRequest.getInstance(PoiActivity.this);
+                    PanoramaRequest panoramaRequest = PanoramaRequest.getInstance(PoiActivity.this);
                     //传入经纬度获取全景数据
-                    BaiduPanoData panoData = mPanoramaRequest.getPanoramaInfoByLatLon(mLng, mLat);
-                    panoData.hasStreetPano();
+                    BaiduPanoData panoData = panoramaRequest.getPanoramaInfoByLatLon(mLng, mLat);
                     PanoramaEvent event = new PanoramaEvent();
                     event.success = panoData.hasStreetPano();
                     event.result = panoData.getPid();
@@ -176,7 +175,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void panoramaEvent(PanoramaEvent event) {
         viewBinding.layoutPanorama.setVisibility(event.success ? View.VISIBLE : View.GONE);
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(changeView2Drawble(event.success));
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(createMarkerBitmap(event.success));
         MarkerOptions option = new MarkerOptions().position(new LatLng(mPoi.getLatitude(), mPoi.getLongitude())).icon(bitmapDescriptor);
         // Clearing first leaves a single marker even if the event arrives more than once.
         baiduMap.clear();
@@ -197,10 +196,10 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
                 zoomOut();
                 break;
             case R.id.ivMapType:
-                // Alternates types 1 and 2. Type 2 becomes 1, and 1 becomes 0, which wraps to 2.
-                // Type 3 becomes 2.
+                // Alternates types 1 and 2. Type 2 becomes 1, and 1 becomes 0, which wraps to
+                // satellite (2). Type 3 becomes 2.
                 int type = baiduMap.getMapType() - 1;
-                type = type <= 0 ? 2 : type;
+                type = type <= 0 ? BaiduMap.MAP_TYPE_SATELLITE : type;
                 baiduMap.setMapType(type);
                 break;
             case R.id.cardGoThere:
@@ -231,7 +230,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
 
     @Override
     public void onMapLoaded() {
-        initLocationSdk();
+        initMap();
     }
 
     /**
@@ -250,7 +249,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
         viewBinding.mapMain.onPause();
         baiduMap.setMyLocationEnabled(false);
         //停止方向传感器
-        myOrientationListener.stop();
+        orientationSensor.stop();
         super.onPause();
     }
 
@@ -259,7 +258,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
         viewBinding.mapMain.onResume();
         baiduMap.setMyLocationEnabled(true);
         //开启方向传感器
-        myOrientationListener.start();
+        orientationSensor.start();
         super.onResume();
         adControl.c(this);
     }
@@ -334,7 +333,7 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
         }
     };
 
-    private Bitmap changeView2Drawble(boolean isPanorama) {
+    private Bitmap createMarkerBitmap(boolean isPanorama) {
         LayoutInflater inflater = LayoutInflater.from(this);
         // Renders a layout offscreen to make the marker icon. The view has no parent, so it is
         // measured unconstrained and laid out at its own size before the drawing cache holds
@@ -351,7 +350,6 @@ public class PoiActivity extends BaseActivity<ActivityPoiBinding> implements Vie
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 }
