@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,7 +122,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
      */
     private Bitmap createMarkerBitmap(String name) {
         View view = LayoutInflater.from(requireActivity()).inflate(R.layout.custom_bd_pop, null);
-        TextView textView = (TextView) view.findViewById(R.id.pop_name);
+        TextView textView = view.findViewById(R.id.pop_name);
         textView.setText(name);
         view.setDrawingCacheEnabled(true);
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -130,9 +131,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 
         view.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
-
-        return bitmap;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 
     private void initSearchBox() {
@@ -217,7 +216,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
         if (isSearching) {
             return;
         }
-        // Cleared only in processStreetViewListData. If no SearchWorldAddressEvent ever arrives,
+        // Cleared only in processPoiSearchResult. If no SearchWorldAddressEvent ever arrives,
         // every later search is ignored.
         isSearching = true;
         showLoading();
@@ -229,17 +228,17 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
     /**
      * 添加marker
      */
-    private void addPoiMarker(PoiBean meeting, int index) {
-        LatLng point = new LatLng(meeting.getLatitude(), meeting.getLongitude());
-        Bitmap bitmap = createMarkerBitmap(meeting.getName());
+    private void addPoiMarker(PoiBean poi, int iconId) {
+        LatLng point = new LatLng(poi.getLatitude(), poi.getLongitude());
+        Bitmap bitmap = createMarkerBitmap(poi.getName());
         BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("poi", meeting);
+        bundle.putParcelable("poi", poi);
 
         MarkerOptions option = new MarkerOptions()
                 .extraInfo(bundle)
-                .title(meeting.getName())
+                .title(poi.getName())
                 .position(point)
                 .icon(icon);
         //在地图上添加Marker，并显示
@@ -376,7 +375,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
         baiduMap.setOnMarkerClickListener(marker -> onMarkerClick(marker));
     }
 
-    public void setMapType2(int mapType) {
+    public void setMapType(int mapType) {
         baiduMap.setMapType(mapType);
 
     }
@@ -446,7 +445,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
         } else {
             long lastTime = (Long) SharePreferenceUtils.get("permissionTime", 0L);
             //大于1天，就再次申请权限
-            if (System.currentTimeMillis() - lastTime > 1000 * 3600 * 24) {
+            if (System.currentTimeMillis() - lastTime > DateUtils.DAY_IN_MILLIS) {
                 requestLocationPermission();
                 SharePreferenceUtils.put("permissionTime", System.currentTimeMillis());
             }
@@ -625,7 +624,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
                 if (mapType <= 0) {
                     mapType = BaiduMap.MAP_TYPE_SATELLITE;
                 }
-                setMapType2(mapType);
+                setMapType(mapType);
                 break;
             case R.id.ivScaleIn:
                 zoomIn();
@@ -715,7 +714,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Vie
      * failure shows the same "no results" toast as an empty result.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void processStreetViewListData(StreetMessageEvent.SearchWorldAddressEvent event) {
+    public void processPoiSearchResult(StreetMessageEvent.SearchWorldAddressEvent event) {
         hideLoading();
         isSearching = false;
         if (event.success) {
