@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     private UserFragment userFragment;
     private WorldScenicFragment worldScenicFragment;
     private ListFragment vrFragment;
-    long time;
+    long lastBackPressTime;
 
     @Override
     protected int initLayout(Bundle savedInstanceState) {
@@ -72,8 +72,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public void onBackPressed() {
         // Two presses within 1500 ms exit. A press at 10000 ms stores that time and shows the
         // hint. A press at 11200 ms then exits, but one at 11600 ms only shows the hint again.
-        if (System.currentTimeMillis() - time > 1500) {
-            time = System.currentTimeMillis();
+        if (System.currentTimeMillis() - lastBackPressTime > 1500) {
+            lastBackPressTime = System.currentTimeMillis();
             Toast.makeText(this, "再按一次返回退出", Toast.LENGTH_SHORT).show();
         } else {
             super.onBackPressed();
@@ -115,54 +115,54 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      * switches. An index outside 0–4 hides all of them.
      */
     public void setCurrentIndex(int currentIndex) {
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         setTabTextSelected(currentIndex);
-        hideFragment(beginTransaction);
+        hideFragment(transaction);
         switch (currentIndex) {
             case 0:
                 if (firstFragment == null) {
                     firstFragment = new FirstFragment();
-                    beginTransaction.add(R.id.fragmentContent, firstFragment, FirstFragment.class.getSimpleName());
+                    transaction.add(R.id.fragmentContent, firstFragment, FirstFragment.class.getSimpleName());
                 } else {
-                    beginTransaction.show(firstFragment);
+                    transaction.show(firstFragment);
                 }
                 break;
             case 1:
                 if (twoFragment == null) {
                     twoFragment = new TwoFragment();
-                    beginTransaction.add(R.id.fragmentContent, twoFragment, TwoFragment.class.getSimpleName());
+                    transaction.add(R.id.fragmentContent, twoFragment, TwoFragment.class.getSimpleName());
                 } else {
-                    beginTransaction.show(twoFragment);
+                    transaction.show(twoFragment);
                 }
                 break;
             case 2:
                 if (userFragment == null) {
                     userFragment = new UserFragment();
-                    beginTransaction.add(R.id.fragmentContent, userFragment, "chinaFragment");
+                    transaction.add(R.id.fragmentContent, userFragment, "chinaFragment");
                 } else {
-                    beginTransaction.show(userFragment);
+                    transaction.show(userFragment);
                 }
                 break;
             case 3:
                 if (worldScenicFragment == null) {
                     worldScenicFragment = new WorldScenicFragment();
-                    beginTransaction.add(R.id.fragmentContent, worldScenicFragment, "worldFragment");
+                    transaction.add(R.id.fragmentContent, worldScenicFragment, "worldFragment");
                 } else {
-                    beginTransaction.show(worldScenicFragment);
+                    transaction.show(worldScenicFragment);
                 }
                 break;
             case 4:
                 if (vrFragment == null) {
                     vrFragment = ListFragment.newInstance("720yun");
-                    beginTransaction.add(R.id.fragmentContent, vrFragment, "vrFragment");
+                    transaction.add(R.id.fragmentContent, vrFragment, "vrFragment");
                 } else {
-                    beginTransaction.show(vrFragment);
+                    transaction.show(vrFragment);
                 }
                 break;
         }
         // This allows a commit after state is saved, so a tab tap at that point does not throw.
         // The change may be lost if the activity is recreated.
-        beginTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
