@@ -37,7 +37,7 @@ public class PolicyActivityTest {
         PolicyActivity agreement = open(PolicyActivity.USER_AGREEMENT);
         assertEquals("用户协议", title(agreement));
         assertEquals("file:///android_asset/user_agreement.html", url(agreement));
-        PolicyActivity privacy = open(PolicyActivity.PROTOCOL);
+        PolicyActivity privacy = open(PolicyActivity.PRIVACY_POLICY);
         assertEquals("隐私政策", title(privacy));
         assertEquals("http://privacy.example/earthdq.html?n=街景地图&gs=街景地图工作室&qq=10000", url(privacy));
         PolicyActivity other = open(7);

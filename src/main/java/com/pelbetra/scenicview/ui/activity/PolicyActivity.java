@@ -8,7 +8,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.pelbetra.net.net.util.PublicUtil;
-import com.pelbetra.scenicview.bean.LollipopFixedWebView;
 import com.pelbetra.scenicview.databinding.ActivityPolicyBinding;
 import com.szrc.dituo.R;
 
@@ -17,7 +16,7 @@ import com.szrc.dituo.R;
  */
 public class PolicyActivity extends BaseActivity<ActivityPolicyBinding> {
     public static final int USER_AGREEMENT = 1;
-    public static final int PROTOCOL = 2;
+    public static final int PRIVACY_POLICY = 2;
     private int type = USER_AGREEMENT;
 
     public static void startIntent(Context context, int type) {
@@ -38,8 +37,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyBinding> {
             // page.
             type = getIntent().getIntExtra("type", USER_AGREEMENT);
         }
-        // The layout view must be a LollipopFixedWebView, or this cast throws.
-        WebView webView = (LollipopFixedWebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // Pages reach AppInfoBridge as DuanZiObject. Script can call only its @JavascriptInterface
         // methods.
         webView.addJavascriptInterface(new AppInfoBridge(this, PublicUtil.getAppName(this), PublicUtil.metadata(this, "COMPANY_NAME"), PublicUtil.metadata(this, "KEFU_QQ")), "DuanZiObject");
@@ -63,7 +61,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyBinding> {
         if (type == USER_AGREEMENT) {
             setCenterTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
-        } else if (type == PROTOCOL) {
+        } else if (type == PRIVACY_POLICY) {
             setCenterTitle("隐私政策");
             webView.loadUrl(String.format("http://privacy.example/earthdq.html?n=%s&gs=%s&qq=%s", PublicUtil.getAppName(this), PublicUtil.metadata(this, "COMPANY_NAME"), PublicUtil.metadata(this, "KEFU_QQ")));
         } else {

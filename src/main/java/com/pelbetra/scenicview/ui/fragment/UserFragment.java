@@ -23,6 +23,6 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
     @Override
     protected void initView() {
         binding.tvUserAgreement.setOnClickListener(v -> PolicyActivity.startIntent(activity, PolicyActivity.USER_AGREEMENT));
-        binding.tvPrivacy.setOnClickListener(v -> PolicyActivity.startIntent(activity, PolicyActivity.PROTOCOL));
+        binding.tvPrivacy.setOnClickListener(v -> PolicyActivity.startIntent(activity, PolicyActivity.PRIVACY_POLICY));
     }
 }
