@@ -30,16 +30,16 @@ public class CacheUtils {
     public static LoginData getLoginData() {
         LoginData data = new LoginData();
         try {
-            JSONObject o = new JSONObject((String) SharePreferenceUtils.get("login_data", "{}"));
-            JSONArray f = o.getJSONArray("features");
-            JSONObject c = o.getJSONObject("config");
-            data.needPay = o.getBoolean("needPay");
-            for (int i = 0; i < f.length(); i++) {
-                data.features.add(f.getString(i));
+            JSONObject json = new JSONObject((String) SharePreferenceUtils.get("login_data", "{}"));
+            JSONArray features = json.getJSONArray("features");
+            JSONObject config = json.getJSONObject("config");
+            data.needPay = json.getBoolean("needPay");
+            for (int i = 0; i < features.length(); i++) {
+                data.features.add(features.getString(i));
             }
-            for (Iterator<String> it = c.keys(); it.hasNext(); ) {
+            for (Iterator<String> it = config.keys(); it.hasNext(); ) {
                 String key = it.next();
-                data.config.put(key, c.getString(key));
+                data.config.put(key, config.getString(key));
             }
             return data;
         } catch (JSONException e) {

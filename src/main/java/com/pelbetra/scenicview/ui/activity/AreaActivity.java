@@ -22,12 +22,12 @@ public class AreaActivity extends MeasureActivity<ActivityAreaBinding> {
     @Override
     protected String text(List<LatLng> points) {
         int n = points.size();
-        double lat = 0, sum = 0, k = Math.toRadians(EARTH_RADIUS);
+        double lat = 0, sum = 0, metresPerDegree = Math.toRadians(EARTH_RADIUS);
         for (int i = 0; i < n; i++) {
             LatLng a = points.get(i), b = points.get((i + 1) % n);
             lat += a.latitude / n;
             sum += a.longitude * b.latitude - b.longitude * a.latitude;
         }
-        return format("面积", Math.abs(sum) / 2 * k * k * Math.cos(Math.toRadians(lat)), 1e6, "m²");
+        return format("面积", Math.abs(sum) / 2 * metresPerDegree * metresPerDegree * Math.cos(Math.toRadians(lat)), 1e6, "m²");
     }
 }

@@ -19,10 +19,10 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding> {
     public void initView() {
         sensor = new OrientationSensor(this);
         // Each name: 45° around its direction.
-        sensor.setOnOrientationListener(h -> {
-            viewBinding.ivDial.setRotation(-h);
-            viewBinding.tvDegree.setText(Math.round(h) % 360 + "°");
-            viewBinding.tvDirection.setText(NAMES[(int) ((h + 22.5) / 45) % 8]);
+        sensor.setOnOrientationListener(heading -> {
+            viewBinding.ivDial.setRotation(-heading);
+            viewBinding.tvDegree.setText(Math.round(heading) % 360 + "°");
+            viewBinding.tvDirection.setText(NAMES[(int) ((heading + 22.5) / 45) % 8]);
         });
         viewBinding.ivBack.setOnClickListener(v -> finish());
     }

@@ -21,13 +21,13 @@ public class LineActivity extends MeasureActivity<ActivityLineBinding> {
     /** Great circles, haversine formula. */
     @Override
     protected String text(List<LatLng> points) {
-        double m = 0;
+        double length = 0;
         for (int i = 1; i < points.size(); i++) {
             LatLng a = points.get(i - 1), b = points.get(i);
-            double p = Math.toRadians(a.latitude), q = Math.toRadians(b.latitude), l = Math.toRadians(b.longitude - a.longitude);
-            double h = Math.pow(Math.sin((q - p) / 2), 2) + Math.cos(p) * Math.cos(q) * Math.pow(Math.sin(l / 2), 2);
-            m += 2 * EARTH_RADIUS * Math.asin(Math.sqrt(h));
+            double lat1 = Math.toRadians(a.latitude), lat2 = Math.toRadians(b.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
+            double hav = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+            length += 2 * EARTH_RADIUS * Math.asin(Math.sqrt(hav));
         }
-        return format("距离", m, 1000, "m");
+        return format("距离", length, 1000, "m");
     }
 }

@@ -16,15 +16,15 @@ import java.util.List;
 /** Map taps add points; the subclass draws and measures them. */
 public abstract class MeasureActivity<VB extends ViewDataBinding> extends BaseActivity<VB> {
     protected static final double EARTH_RADIUS = 6371000;
-    private final int layout, textId, min;
+    private final int layout, textId, minPoints;
     private final List<LatLng> points = new ArrayList<>();
     private BaiduMap map;
 
-    /** Below min points: hint, no overlay. */
-    protected MeasureActivity(int layout, int textId, int min) {
+    /** Below minPoints: hint, no overlay. */
+    protected MeasureActivity(int layout, int textId, int minPoints) {
         this.layout = layout;
         this.textId = textId;
-        this.min = min;
+        this.minPoints = minPoints;
     }
 
     protected abstract OverlayOptions overlay(List<LatLng> points);
@@ -53,15 +53,15 @@ public abstract class MeasureActivity<VB extends ViewDataBinding> extends BaseAc
     private void update(Runnable change) {
         change.run();
         map.clear();
-        if (points.size() >= min) {
+        if (points.size() >= minPoints) {
             // A copy: the map keeps it.
             map.addOverlay(overlay(new ArrayList<>(points)));
         }
-        ((TextView) findViewById(textId)).setText(points.size() < min ? "点击地图添加顶点" : text(points));
+        ((TextView) findViewById(textId)).setText(points.size() < minPoints ? "点击地图添加顶点" : text(points));
     }
 
     /** "面积：123.4 m²", or from 1 k on "面积：1.23 km²". */
-    protected static String format(String label, double v, double k, String unit) {
-        return v < k ? String.format("%s：%.1f %s", label, v, unit) : String.format("%s：%.2f k%s", label, v / k, unit);
+    protected static String format(String label, double value, double kilo, String unit) {
+        return value < kilo ? String.format("%s：%.1f %s", label, value, unit) : String.format("%s：%.2f k%s", label, value / kilo, unit);
     }
 }
