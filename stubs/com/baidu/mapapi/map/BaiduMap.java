@@ -21,8 +21,8 @@ public class BaiduMap {
     OnMarkerClickListener onMarker;
     OnMapClickListener onClick;
 
-    BaiduMap(MapView v) { view = v; setMapType(1); }
-    public void setMapType(int t) { type = t; view.setBackgroundColor(t == 2 ? 0xFF2F4F2F : 0xFFF2EAD8); }
+    BaiduMap(MapView v) { view = v; setMapType(MAP_TYPE_NORMAL); }
+    public void setMapType(int t) { type = t; view.setBackgroundColor(t == MAP_TYPE_SATELLITE ? 0xFF2F4F2F : 0xFFF2EAD8); }
     public int getMapType() { return type; }
     public float getMinZoomLevel() { return 4; }
     public float getMaxZoomLevel() { return 21; }
@@ -32,7 +32,7 @@ public class BaiduMap {
     public void animateMapStatus(MapStatusUpdate u) {
         MapStatus n = u.f.apply(this), s = status;
         s = status = new MapStatus(n.target != null ? n.target : s.target,
-                Float.isNaN(n.zoom) ? s.zoom : Math.max(4, Math.min(21, n.zoom)), Float.isNaN(n.rotate) ? s.rotate : n.rotate);
+                Float.isNaN(n.zoom) ? s.zoom : Math.max(getMinZoomLevel(), Math.min(getMaxZoomLevel(), n.zoom)), Float.isNaN(n.rotate) ? s.rotate : n.rotate);
         if (onStatus != null) {
             onStatus.onMapStatusChangeStart(s);
             onStatus.onMapStatusChange(s);
